@@ -178,6 +178,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         });
 
         ttAdNative = TTAdSdk.getAdManager().createAdNative(this);
+        initAdSdk();
 
         // Window flags are set here, before setContentView inflates the layout.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -199,6 +200,8 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         initWebView();
         initADASDK();
         checkPermission();
+        init4399SDK();
+        setBagInfoMessage();
     }
 
 
@@ -389,6 +392,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     }
 
     public void loadADABanner() {
+        showUnifiedBanner();
     }
 
     public void closeBanner(){
@@ -399,6 +403,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     }
 
     public void showBannerAd() {
+        ttAdNative.loadBannerExpressAd(bannerAdSlot, new MainActivity$13(this));
     }
 
     //展示过程中的监听

@@ -22,7 +22,9 @@ public class SplashActivity extends Activity implements SplashADListener {
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
         this.container = findViewById(R.id.splash_container);
+        fetchSplashAD(this, container, "YOUR_GDT_SPLASH_POS_ID", this);
     }
 
     private void checkAndRequestPermission() {
