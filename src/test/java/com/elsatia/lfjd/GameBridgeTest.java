@@ -32,9 +32,14 @@ public class GameBridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static void showBanner(MainActivity activity, String value) {
+    /** The Egret scripts call showBanner; the ad SDK's answers are left queued. */
+    private static void callShowBanner(MainActivity activity, String value) {
         EgretNativeAndroid egret = ReflectionHelpers.getField(activity, "nativeAndroid");
         egret.callFromScript("showBanner", value);
+    }
+
+    private static void showBanner(MainActivity activity, String value) {
+        callShowBanner(activity, value);
         idle();
     }
 
@@ -147,8 +152,7 @@ public class GameBridgeTest {
     public void closeBannerEmptiesItAndKeepsALateRenderOut() {
         MainActivity activity = GamePage.start();
         RelativeLayout banner = GamePage.container(activity, R.id.banner_container);
-        EgretNativeAndroid egret = ReflectionHelpers.getField(activity, "nativeAndroid");
-        egret.callFromScript("showBanner", "1");
+        callShowBanner(activity, "1");
         shadowOf(Looper.getMainLooper()).runOneTask();
 
         GamePage.clientTag(activity).closeBanner();
