@@ -304,7 +304,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         //隐藏虚拟按键，并且全屏
         if (Build.VERSION.SDK_INT < 25) { // lower api
             View v = this.getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else {
             Window window = getWindow();
             WindowManager.LayoutParams params = window.getAttributes();
