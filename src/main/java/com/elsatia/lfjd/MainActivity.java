@@ -48,6 +48,7 @@ import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
 import com.zenbevio.hc.h;
 
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
@@ -403,7 +404,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     }
 
     public void showBannerAd() {
-        ttAdNative.loadBannerExpressAd(bannerAdSlot, new MainActivity$13(this));
+        ttAdNative.loadBannerExpressAd(bannerAdSlot, new BannerAdListener(this));
     }
 
     //展示过程中的监听
@@ -645,5 +646,111 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         // Clearing first ensures only the newest splash view is shown.
         splashContainer.removeAllViews();
         splashContainer.addView(splashView);
+    }
+
+    static final class BannerAdListener implements TTAdNative.NativeExpressAdListener {
+        BannerAdListener(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onError(int code, String message) {
+            Log.e("MainActivity", "showBannerAd：" + code + ", " + message);
+            String errorMessage = "穿山甲 banner errorCode:" + code + " reason:" + message;
+            // The message is spliced inside single quotes, so a quote character in it would break the
+            // script.
+            activity.webView.loadUrl("javascript:platform.getMessageFromAndroid('" + errorMessage + "')");
+            activity.mExpressContainer.removeAllViews();
+        }
+
+        public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
+            // Only the first ad is used. An empty list would throw here.
+            if (ads.get(0) != null) {
+                // Unlocking before render() lets onRenderSuccess attach the view. 30000 ms sets a 30 s
+                // rotation.
+                activity.isLock = false;
+                TTNativeExpressAd ad = ads.get(0);
+                ad.setSlideIntervalTime(30000);
+                activity.bindListener(ad);
+                ad.render();
+
+                Log.d("MainActivity", "Banner展示成功");
+            }
+        }
+
+        final MainActivity activity;
+    }
+
+    /**
+     * Reward video listener. Close and skip report "1" to the page, and a video error reports "2".
+     */
+    static final class RewardVideoInteractionListener implements TTRewardVideoAd.RewardAdInteractionListener {
+        RewardVideoInteractionListener(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onAdShow() {
+        }
+
+        public void onAdVideoBarClick() {
+        }
+
+        public void onAdClose() {
+            activity.callbackRewardAd("1");
+            Log.d("MainActivity", "onAdClose");
+            // Dropping the reference means a closed ad object is not reused.
+            activity.mttRewardVideoAd = null;
+        }
+
+        public void onVideoComplete() {
+            Log.d("MainActivity", "onVideoComplete");
+        }
+
+        public void onVideoError() {
+            activity.callbackRewardAd("2");
+        }
+
+        public void onRewardVerify(boolean rewardVerify, int rewardAmount, String rewardName, int errorCode, String errorMsg) {
+            Log.d("MainActivity", "onRewardVerify");
+        }
+
+        public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
+            Log.d("MainActivity", "onRewardArrived");
+        }
+
+        public void onSkippedVideo() {
+            activity.callbackRewardAd("1");
+        }
+
+        final MainActivity activity;
+    }
+
+    static final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdListener {
+        RewardVideoLoadListener(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onError(int errorCode, String errorMsg) {
+            // Clears the failed ad before reporting "2" to the page.
+            activity.mttRewardVideoAd = null;
+            Log.d("errorCode:" + errorCode, "onError: " + errorMsg);
+            activity.callbackRewardAd("2");
+        }
+
+        public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+        }
+
+        public void onRewardVideoCached() {
+        }
+
+        public void onRewardVideoCached(TTRewardVideoAd ad) {
+            //重新赋值广告子对象，不然第二次就没用了
+            activity.isError_Count = 0;
+            // Stores the cached ad, then playeRewardAd immediately reports "1".
+            activity.mttRewardVideoAd = ad;
+            activity.playeRewardAd();
+        }
+
+        final MainActivity activity;
     }
 }
