@@ -67,7 +67,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     private EgretNativeAndroid nativeAndroid;
     WebView webView;
     private AdSlot adSlot; //穿山甲广告配置类
-    private AdSlot doubeAdSLot;
+    private AdSlot doubleAdSlot;
     private AdSlot bannerAdSlot;
     public String appKey = "YOUR_4399_GAME_KEY";
     public String appId = "YOUR_CSJ_APP_ID";
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     private boolean mIsLoadSuccess = false;
     private boolean mIsReloadTTReward = false;
     RelativeLayout mExpressContainer;
-    int isError_Count = 0;
+    int errorCount = 0;
     /**
      * Banner gate: true while the banner is closed. onRenderSuccess attaches a rendered view only
      * when this is false, closeBanner sets it to true, and a successful banner load sets it to
@@ -105,8 +105,8 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         h.r(this);
         super.onCreate(savedInstanceState);
 
-        // Static back-reference for AndroidBriage. Each new MainActivity instance overwrites it.
-        AndroidBriage.mainActivity = this;
+        // Static back-reference for AndroidBridge. Each new MainActivity instance overwrites it.
+        AndroidBridge.mainActivity = this;
         //开始创建白鹭视域
         nativeAndroid = new EgretNativeAndroid(this);
 
@@ -346,7 +346,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
                 .setCodeId(ttRewardID) //广告位id
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
-        doubeAdSLot = new AdSlot.Builder()
+        doubleAdSlot = new AdSlot.Builder()
                 .setCodeId(ttDoubleRewardID)
                 .setAdLoadType(TTAdLoadType.PRELOAD)
                 .build();
@@ -372,17 +372,17 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         ttAdNative.loadSplashAd(this.splashSlot,new TTAdNative.CSJSplashAdListener() {
             @Override
             public void onSplashLoadSuccess(CSJSplashAd csjSplashAd) {
-                showSlpashAd(csjSplashAd);
+                showSplashAd(csjSplashAd);
             }
 
             @Override
             public void onSplashLoadFail(CSJAdError csjAdError) {
-                callbaclSplashAd("1");
+                callbackSplashAd("1");
             }
 
             @Override
             public void onSplashRenderFail(CSJSplashAd csjSplashAd,CSJAdError csjAdError) {
-                callbaclSplashAd("1");
+                callbackSplashAd("1");
             }
 
             @Override
@@ -439,7 +439,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         requideAdCommand(flag);
     }
 
-    final void playeRewardAd(){
+    final void playRewardAd(){
         callbackRewardAd("1");
     }
 
@@ -515,7 +515,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
 
         // Reports "1" for a pending splash only once, because the flag is cleared right after.
         if(isTXSplashAd){
-            callbaclSplashAd("1");
+            callbackSplashAd("1");
             isTXSplashAd = false;
         }
 
@@ -596,7 +596,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
 
     public void playTXSplashAD(){
         // Reports "1" immediately, as if the splash had finished.
-        callbaclSplashAd("1");
+        callbackSplashAd("1");
         splashContainer.removeAllViews();
     }
 
@@ -607,13 +607,13 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     @Override
     public void onADDismissed() {
         // A dismissed splash reports "1" and empties the splash container.
-        callbaclSplashAd("1");
+        callbackSplashAd("1");
         splashContainer.removeAllViews();
     }
 
     private RelativeLayout testContainer;
 
-    private void callbaclSplashAd(String callbackType) {
+    private void callbackSplashAd(String callbackType) {
         String type = callbackType;
         webView.evaluateJavascript("javascript:externalInterface.callbackFunc('" + type + "')", new ValueCallback<String>() {
             @Override
@@ -622,7 +622,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         });
     }
 
-    private void showSlpashAd(CSJSplashAd splashAd){
+    private void showSplashAd(CSJSplashAd splashAd){
         splashAd.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
             @Override
             public void onSplashAdShow(CSJSplashAd csjSplashAd) {
@@ -639,7 +639,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
                 splashContainer.removeAllViews();
                 // Closing this splash reports "2", while the failure paths in loadSplashAd report
                 // "1".
-                callbaclSplashAd("2");
+                callbackSplashAd("2");
             }
         });
         View splashView = splashAd.getSplashView();
@@ -745,10 +745,10 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
 
         public void onRewardVideoCached(TTRewardVideoAd ad) {
             //重新赋值广告子对象，不然第二次就没用了
-            activity.isError_Count = 0;
-            // Stores the cached ad, then playeRewardAd immediately reports "1".
+            activity.errorCount = 0;
+            // Stores the cached ad, then playRewardAd immediately reports "1".
             activity.mttRewardVideoAd = ad;
-            activity.playeRewardAd();
+            activity.playRewardAd();
         }
 
         final MainActivity activity;

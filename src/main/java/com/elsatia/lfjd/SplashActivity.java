@@ -18,7 +18,7 @@ import java.util.ArrayList;
 public class SplashActivity extends Activity implements SplashADListener {
     private SplashAD splashAD;
     private RelativeLayout container;
-    private ImageView splahsHolder;
+    private ImageView splashHolder;
 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

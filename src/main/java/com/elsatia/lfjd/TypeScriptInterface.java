@@ -9,7 +9,7 @@ import android.webkit.JavascriptInterface;
 public class TypeScriptInterface {
 
     private static MainActivity activity() {
-        return AndroidBriage.mainActivity;
+        return AndroidBridge.mainActivity;
     }
 
     @JavascriptInterface

@@ -31,7 +31,7 @@ public class MainActivityStartTest {
 
         assertEquals("file:///android_asset/index.html", GamePage.lastUrl(activity));
         assertNotNull(GamePage.clientTag(activity));
-        assertEquals(activity, AndroidBriage.mainActivity);
+        assertEquals(activity, AndroidBridge.mainActivity);
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(100, request.requestCode);
         assertEquals(Manifest.permission.READ_PHONE_STATE, request.requestedPermissions[0]);
