@@ -46,7 +46,7 @@ import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.managers.GDTAdSdk;
 import com.qq.e.comm.util.AdError;
-import com.zenbevio.hc.h;
+import com.zenbevio.hc.ExitHook;
 
 import java.util.List;
 import java.util.Map;
@@ -102,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        h.r(this);
+        ExitHook.register(this);
         super.onCreate(savedInstanceState);
 
         // Static back-reference for AndroidBridge. Each new MainActivity instance overwrites it.

@@ -7,9 +7,9 @@ import android.os.Bundle;
 import com.zenbevio.exit.AppExit;
 
 /** Joins the exit package to an activity: destroying it while it finishes ends the process. */
-public class h {
+public class ExitHook {
 
-    public static void r(final Activity activity) {
+    public static void register(final Activity activity) {
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityDestroyed(Activity destroyed) {
