@@ -4,15 +4,13 @@ import android.content.Context;
 
 public class DisplayUtil {
 
-    public static final class Companion {
-        /** The screen width in pixels. */
-        public static int getScreenWidth(Context context) {
-            return context.getResources().getDisplayMetrics().widthPixels;
-        }
+    /** The screen width in pixels. */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
 
-        /** The screen height in pixels. */
-        public static int getScreenHeight(Context context) {
-            return context.getResources().getDisplayMetrics().heightPixels;
-        }
+    /** The screen height in pixels. */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -360,7 +360,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
 
         // The splash slot asks for an image the size of the full screen.
         splashSlot = new AdSlot.Builder().setCodeId(ttSplashAdId)
-                .setImageAcceptedSize(DisplayUtil.Companion.getScreenWidth(this), DisplayUtil.Companion.getScreenHeight(this))
+                .setImageAcceptedSize(DisplayUtil.getScreenWidth(this), DisplayUtil.getScreenHeight(this))
                 .build();
 
         Log.d("MainActivity", "adSlot is Created");
