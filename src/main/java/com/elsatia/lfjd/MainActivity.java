@@ -254,11 +254,11 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     }
 
     private void initWebView(){
-        mExpressContainer = (RelativeLayout)findViewById(R.id.banner_container);
-        splashContainer = (RelativeLayout)findViewById(R.id.splash_container);
-        testContainer = (RelativeLayout) findViewById(R.id.releative_layout);
+        mExpressContainer = findViewById(R.id.banner_container);
+        splashContainer = findViewById(R.id.splash_container);
+        testContainer = findViewById(R.id.releative_layout);
 
-        webView = (WebView)findViewById(R.id.webView1);
+        webView = findViewById(R.id.webView1);
         // 255 as an ARGB int is 0x000000FF, which has alpha 0, so the WebView background is fully
         // transparent.
         webView.setBackgroundColor(255);
@@ -272,7 +272,6 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
         hideBottomUIMenu();
         // File and content access are switched on only for API 25 and above.
         if ( Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 ) {
-            webSettings = webView.getSettings();
             webSettings.setAllowFileAccessFromFileURLs(true);
             webSettings.setAllowFileAccess(true);
             webSettings.setAllowContentAccess(true);
@@ -303,7 +302,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
      */
     protected void hideBottomUIMenu() {
         //隐藏虚拟按键，并且全屏
-        if (Build.VERSION.SDK_INT < 25) { // lower api
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) { // lower api
             View v = this.getWindow().getDecorView();
             v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else {
@@ -435,8 +434,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     }
 
     public void requideAdCommand1(String type){
-        String flag = type;
-        requideAdCommand(flag);
+        requideAdCommand(type);
     }
 
     final void playRewardAd(){
@@ -614,8 +612,7 @@ public class MainActivity extends AppCompatActivity implements RewardVideoADList
     private RelativeLayout testContainer;
 
     private void callbackSplashAd(String callbackType) {
-        String type = callbackType;
-        webView.evaluateJavascript("javascript:externalInterface.callbackFunc('" + type + "')", new ValueCallback<String>() {
+        webView.evaluateJavascript("javascript:externalInterface.callbackFunc('" + callbackType + "')", new ValueCallback<String>() {
             @Override
             public void onReceiveValue(String value) {
             }
